@@ -1,4 +1,4 @@
-// A stand-in for the Bukkit API (see README): each nested class stands for the Bukkit package or type of its name.
+// A stand-in for the Bukkit API: each nested class stands for the Bukkit package or type of its name.
 package org;
 
 public class bukkit {
@@ -44,7 +44,9 @@ public class bukkit {
 			public enum Action { RIGHT_CLICK_BLOCK }
 		}
 		public static class player {
-			public record PlayerInteractEvent(entity.Player getPlayer, block.Action getAction, bukkit.block.Block getClickedBlock) {}
+			public record PlayerInteractEvent(entity.Player getPlayer, block.Action getAction, bukkit.block.Block getClickedBlock) {
+				public void setCancelled(boolean cancel) {}
+			}
 		}
 		public static class inventory {
 			public record InventoryClickEvent(entity.Player getWhoClicked, bukkit.inventory.Inventory getInventory, int getRawSlot) {

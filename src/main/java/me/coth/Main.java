@@ -24,6 +24,7 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onInteract(final PlayerInteractEvent event) {
 		if (event.getAction().equals(Action.RIGHT_CLICK_BLOCK) && event.getClickedBlock().getType().equals(Material.JUKEBOX) && event.getPlayer().hasPermission("md.use")) {
+			event.setCancelled(true);
 			event.getPlayer().playSound(event.getPlayer().getLocation(), Sound.CLICK, 4.0f, 4.0f);
 			final ItemStack mute = new ItemStack(Material.BED, 1);
 			final ItemMeta mutem = mute.getItemMeta();
